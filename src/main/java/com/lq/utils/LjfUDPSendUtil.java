@@ -15,7 +15,7 @@ public class LjfUDPSendUtil {
 		try {
 			datagramSocket = new DatagramSocket();
 			InetAddress destination = InetAddress.getByName(iPStr);
-			byte[] bytes = LjfTransFormUtil.hexStringToByteArray(hexStr.replace(" ", ""));
+			byte[] bytes = LjfStrToHexUtil.getHEX(hexStr.replace(" ", ""));
 
 			DatagramPacket datagramPacket = new DatagramPacket(bytes,bytes.length,destination,19001);
 
