@@ -472,12 +472,13 @@ public class LjfReadUtil {
 			}
 			// 转发标签缺少原标签id时，按标签名补全
 			if (aBoolean) {
+				jsonTagPojos.subList(tagCounts, jsonTagPojos.size()).clear();
 				List<JsonTagPojo> jsonTagPojos1 = new ArrayList<>();
 				for (Object o : list) {
 					JsonTagPojo jsonTagPojo = JSON.parseObject(o.toString(), JsonTagPojo.class);
-					// This scans everything in the list so far, including forwarded tags added
-					// before the break. The last tag with an equal name wins. tag_id must parse as
-					// an integer, and a null tag_name throws.
+					// The forwarded tags added before the break were taken out above, so this
+					// scans the tag.json tags only. The last tag with an equal name wins. tag_id
+					// must parse as an integer, and a null tag_name throws.
 					for (JsonTagPojo jsonTagPojo1 : jsonTagPojos) {
 						if (jsonTagPojo1.getTag_name().equals(jsonTagPojo.getTag_name())) {
 							jsonTagPojo.setOriTagsId(Integer.parseInt(jsonTagPojo1.getTag_id()));
