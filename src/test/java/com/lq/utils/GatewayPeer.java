@@ -23,13 +23,14 @@ class GatewayPeer implements Closeable {
     }
 
     private final ServerSocket server;
+    private final Thread thread;
     final List<byte[]> received = new CopyOnWriteArrayList<>();
 
     GatewayPeer(int port, Handler handler) throws IOException {
         server = new ServerSocket();
         server.setReuseAddress(true);
         server.bind(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port));
-        Thread thread = new Thread(() -> {
+        thread = new Thread(() -> {
             while (!server.isClosed()) {
                 try (Socket socket = server.accept()) {
                     handler.handle(new DataInputStream(socket.getInputStream()), socket.getOutputStream());
@@ -93,5 +94,10 @@ class GatewayPeer implements Closeable {
     @Override
     public void close() throws IOException {
         server.close();
+        try {
+            thread.join(5000);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 }
