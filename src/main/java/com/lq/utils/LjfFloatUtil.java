@@ -22,7 +22,7 @@ public class LjfFloatUtil {
     		return "00000000";
     	}
     	
-    	return LjfIDTransFormUtil.getIDStr(Float.toHexString(Float.floatToIntBits(vv)));
+    	return LjfIDTransFormUtil.getIDStr(Integer.toHexString(Float.floatToIntBits(vv)));
     }
     
     public static String getWVStr(String v){

@@ -15,6 +15,7 @@ public class FrameValueTest {
     @Test
     public void floatsGoOnTheWireLowByteFirstAndComeBack() {
         assertEquals("0000803f", LjfFloatUtil.getWVStr("1.0"));
+        assertEquals(LjfFloatUtil.getWVStr("12.5"), LjfFloatUtil.getWVStrF("12.5"));
         assertEquals(-2.5f, LjfUtil.HexString2binaryString(LjfIDTransFormUtil.getIDStr(LjfFloatUtil.getWVStr("-2.5"))), 0f);
         assertEquals(LjfFloatUtil.getWVStr("2.5"), LjfFloatUtil.getWVStr2("1.5", "1"));
         assertEquals("00000000", LjfFloatUtil.getWVStr("0"));
