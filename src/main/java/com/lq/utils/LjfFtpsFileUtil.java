@@ -30,10 +30,14 @@ public class LjfFtpsFileUtil {
     public static void getFile(String ipStr, Integer portInt, String localDownPath, String src, String localFileName) throws JSchException, SftpException {
         String[] split = src.split("/");
         String srcName = split[split.length - 1].trim();
-        src = src.replace("/" + srcName, "").trim();
-        channel = getChannel(ipStr, portInt);
-        getFileFromSftpServer(channel, src, localDownPath, srcName, localFileName);
-        closeResource(channel, sftp, sshSession);
+        int end = src.lastIndexOf("/" + srcName);
+        src = (end < 0 ? src : src.substring(0, end)).trim();
+        try {
+            channel = getChannel(ipStr, portInt);
+            getFileFromSftpServer(channel, src, localDownPath, srcName, localFileName);
+        } finally {
+            closeResource(channel, sftp, sshSession);
+        }
     }
 
 
@@ -68,12 +72,22 @@ public class LjfFtpsFileUtil {
         String username = jsonObject.get("u") != null ? jsonObject.get("u").toString() : "";
         String password = jsonObject.get("p") != null ? jsonObject.get("p").toString() : "";
         JSch jsch = new JSch();
+        // 网关的主机公钥记在 conf/known_hosts：首次连接时记录，之后公钥不符则拒绝连接
+        File knownHosts = new File(System.getProperty("user.dir") + File.separator + "conf", "known_hosts");
+        try {
+            knownHosts.getParentFile().mkdirs();
+            knownHosts.createNewFile();
+        } catch (IOException e) {
+            throw new JSchException(e.toString(), e);
+        }
+        jsch.setKnownHosts(knownHosts.getPath());
         jsch.getSession(username, host, port);
 
         sshSession = jsch.getSession(username, host, port);
         sshSession.setPassword(password);
         Properties sshConfig = new Properties();
-        sshConfig.put("StrictHostKeyChecking", "no");
+        String knownHost = port == 22 ? host : "[" + host + "]:" + port;
+        sshConfig.put("StrictHostKeyChecking", jsch.getHostKeyRepository().getHostKey(knownHost, null).length > 0 ? "yes" : "no");
         sshSession.setConfig(sshConfig);
         sshSession.connect();
         channel = sshSession.openChannel("sftp");
@@ -231,11 +245,10 @@ public class LjfFtpsFileUtil {
 
                 try {
                     filePath.createNewFile();
-                    FileOutputStream fos = new FileOutputStream(filePath);
-                    BufferedOutputStream bos = new BufferedOutputStream(fos);
-                    bos.write(filebyteWc);
-                    bos.close();
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(filePath);
+                         BufferedOutputStream bos = new BufferedOutputStream(fos)) {
+                        bos.write(filebyteWc);
+                    }
 
                     if(filePath.exists()&&filePath.length()>0){
                         LjfDecompressUtil.unCompressArchiveGz(filePath.getAbsolutePath());
@@ -245,6 +258,7 @@ public class LjfFtpsFileUtil {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return false;
                 }
 
                 if (reeorCodeWc != null) {

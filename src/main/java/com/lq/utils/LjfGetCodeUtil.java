@@ -21,7 +21,7 @@ public class LjfGetCodeUtil {
 
     public static String getTagsRWTypeStrE(Integer tagsRWType) {
         if (tagsRWType == null) {
-            return "读写";
+            return "Read&Write";
         }
         if (tagsRWType == 1) {
             return "Read&Write";

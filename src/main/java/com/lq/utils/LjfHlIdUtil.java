@@ -1,5 +1,7 @@
 package com.lq.utils;
 
+import java.nio.charset.StandardCharsets;
+
 public class LjfHlIdUtil {
     public static String getIdStr(Integer id) {
         String s = Integer.toHexString(id);
@@ -39,9 +41,9 @@ public class LjfHlIdUtil {
 
     public static String getValStr(String val) {
         String str = "";
-        for (int i = 0; i < val.length(); i++) {
-            int ch = val.charAt(i);
-            String s4 = Integer.toHexString(ch);
+        byte[] bytes = val.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < bytes.length; i++) {
+            String s4 = String.format("%02x", bytes[i] & 0xff);
             str += s4;
         }
         StringBuilder sb = new StringBuilder();

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 
 public class LjfMakeDirUtil {
 
-    public static void initDataFileByPath(String curr, String ipAddr) {
+    public static Boolean initDataFileByPath(String curr, String ipAddr) {
         File file = new File(curr);
         file.mkdirs();
         File fileIpAddr = new File(curr, "ipAddr.json");
@@ -19,16 +19,14 @@ public class LjfMakeDirUtil {
             e.printStackTrace();
         }
 
-        try {
-            BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(curr, "ipAddr.json")), StandardCharsets.UTF_8));
+        try (BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(curr, "ipAddr.json")), StandardCharsets.UTF_8))) {
             bufferedWriter.write(ipAddr);
             bufferedWriter.flush();
-            bufferedWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
-
-
+        return true;
     }
 
 }

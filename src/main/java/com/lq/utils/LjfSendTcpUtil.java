@@ -27,31 +27,34 @@ public class LjfSendTcpUtil {
 		Integer i=0;
 		//连接服务端
 		Socket client = new Socket();
-		InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
-		client.connect(endpoit,2000);
-		client.setSoTimeout(1000);
-		//输出流
-		OutputStream os = client.getOutputStream();
-		os.write(LjfStrToHexUtil.getHEX(sendStr));
-		//输入流
-		InputStream in = client.getInputStream();
-		byte[] b=new byte[1024];
-		int len=0;
-		while((len = in.read(b))!=-1){
-			// Only the first read is judged. Hex chars 16-17 are byte 8 of the reply.
-			String s=LjfStrToHexUtil.byteArrToHex(b);
-			if(s.substring(16, 18).equals("55")){//收到数据
-				i=1;//成功
-			}else{
-				i=0;
+		try {
+			InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+			client.connect(endpoit,2000);
+			client.setSoTimeout(1000);
+			//输出流
+			OutputStream os = client.getOutputStream();
+			os.write(LjfStrToHexUtil.getHEX(sendStr));
+			//输入流
+			InputStream in = client.getInputStream();
+			byte[] b=new byte[1024];
+			int len=0;
+			while((len = in.read(b))!=-1){
+				// Only the first read is judged. Hex chars 16-17 are byte 8 of the reply.
+				String s=LjfStrToHexUtil.byteArrToHex(b);
+				if(s.substring(16, 18).equals("55")){//收到数据
+					i=1;//成功
+				}else{
+					i=0;
+				}
+				break;
 			}
-			break;
+			//关闭资源
+			in.close();
+			os.close();
+			return i;
+		} finally {
+			client.close();
 		}
-		//关闭资源
-		in.close();
-		os.close();
-		client.close();
-		return i;
 	}
 
 	/**
@@ -163,15 +166,18 @@ public class LjfSendTcpUtil {
 	 */
 	public static void sendTcpCloseChl(String ip, String sendStr) throws IOException {
 		Socket client = new Socket();
-		//连接服务器
-		InetSocketAddress endpoit = new InetSocketAddress(ip, 19002);
-		client.connect(endpoit,1000);
-		client.setSoTimeout(100);
-		// 1.输出流
-		OutputStream os = client.getOutputStream();
-		os.write(LjfStrToHexUtil.getHEX(sendStr));
-		os.close();
-		client.close();
+		try {
+			//连接服务器
+			InetSocketAddress endpoit = new InetSocketAddress(ip, 19002);
+			client.connect(endpoit,1000);
+			client.setSoTimeout(100);
+			// 1.输出流
+			OutputStream os = client.getOutputStream();
+			os.write(LjfStrToHexUtil.getHEX(sendStr));
+			os.close();
+		} finally {
+			client.close();
+		}
 	}
 
 	/**
@@ -179,15 +185,18 @@ public class LjfSendTcpUtil {
 	 */
 	public static void sendTcpOpenChl(String ip, String sendStr) throws IOException {
 		Socket client = new Socket();
-		//连接服务器
-		InetSocketAddress endpoit = new InetSocketAddress(ip, 19002);
-		client.connect(endpoit,1000);
-		client.setSoTimeout(100);
-		// 1.输出流
-		OutputStream os = client.getOutputStream();
-		os.write(LjfStrToHexUtil.getHEX(sendStr));
-		os.close();
-		client.close();
+		try {
+			//连接服务器
+			InetSocketAddress endpoit = new InetSocketAddress(ip, 19002);
+			client.connect(endpoit,1000);
+			client.setSoTimeout(100);
+			// 1.输出流
+			OutputStream os = client.getOutputStream();
+			os.write(LjfStrToHexUtil.getHEX(sendStr));
+			os.close();
+		} finally {
+			client.close();
+		}
 	}
 
 	/**
@@ -213,37 +222,40 @@ public class LjfSendTcpUtil {
 	public static String getPath(String ip) throws IOException {
 		String str=null;
 		Socket client = new Socket();
-		InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
-		client.connect(endpoit,1000);
+		try {
+			InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+			client.connect(endpoit,1000);
 
-		Map<String, Integer> map=LjfReadUtil.readSoTimeOut();
-		if(map.get("project")!=null){
-			client.setSoTimeout(map.get("project"));
-		}else{
-			client.setSoTimeout(3000);
-		}
-		OutputStream os = client.getOutputStream();
-		//ec 00 07 00 07 ec 10 09 00 00 e6 d4 16
-		os.write(LjfStrToHexUtil.getHEX("ec00070007ec10090000e6d416"));
-		InputStream in = client.getInputStream();
-		byte[] b=new byte[1024];
-		int len=0;
-		while((len = in.read(b))!=-1){
-			// Reads of any other size are skipped. A timeout while waiting throws
-			// SocketTimeoutException.
-			if(len==141){
-				String reciveStr=LjfStrToHexUtil.getStr(b).replace(" ", "").substring(0, 282);
-				if(reciveStr.substring(16, 18).equals("55")){
-					// Hex chars 20-274 are bytes 10-136, 127 bytes decoded as text.
-					str=LjfStringToHexUtil.convertHexToString(reciveStr.replace(" ","").substring(20, 274));
-				}
-				break;
+			Map<String, Integer> map=LjfReadUtil.readSoTimeOut();
+			if(map.get("project")!=null){
+				client.setSoTimeout(map.get("project"));
+			}else{
+				client.setSoTimeout(3000);
 			}
+			OutputStream os = client.getOutputStream();
+			//ec 00 07 00 07 ec 10 09 00 00 e6 d4 16
+			os.write(LjfStrToHexUtil.getHEX("ec00070007ec10090000e6d416"));
+			InputStream in = client.getInputStream();
+			byte[] b=new byte[1024];
+			int len=0;
+			while((len = in.read(b))!=-1){
+				// Reads of any other size are skipped. A timeout while waiting throws
+				// SocketTimeoutException.
+				if(len==141){
+					String reciveStr=LjfStrToHexUtil.getStr(b).replace(" ", "").substring(0, 282);
+					if(reciveStr.substring(16, 18).equals("55")){
+						// Hex chars 20-274 are bytes 10-136, 127 bytes decoded as text.
+						str=LjfStringToHexUtil.convertHexToString(reciveStr.replace(" ","").substring(20, 274));
+					}
+					break;
+				}
+			}
+			in.close();
+			os.close();
+			return str;
+		} finally {
+			client.close();
 		}
-		in.close();
-		os.close();
-		client.close();
-		return str;
 	}
 
 	/**
@@ -253,32 +265,35 @@ public class LjfSendTcpUtil {
 	public static String getPwd(String ip, String sendStr) throws IOException {
 		String f="f";
 		Socket client = new Socket();
-		InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
-		client.connect(endpoit,1000);
-		client.setSoTimeout(100);
-		// 1.输出流
-		OutputStream os = client.getOutputStream();
-		os.write(LjfStrToHexUtil.getHEX(sendStr));
-		// 2.输入流
-		InputStream in = client.getInputStream();
-		byte[] b=new byte[32];
-		int len=0;
-		while((len = in.read(b))!=-1 && len>=10){
-			String reciveStr=LjfStrToHexUtil.getStr(b).replace(" ", "").substring(0, len*2);
-			if(reciveStr.substring(16, 18).equals("55")){
-				f="t";
-			}else if(reciveStr.substring(18, 20).equals("09")){
-				// Bytes 10-13 hold the remaining lock time in seconds, reordered before parsing.
-				int i=Integer.parseInt(LjfIDTransFormUtil.getIDStr(reciveStr.substring(20,28)),16);
-				return "输入错误次数过多,网关已被锁定,请在 "+i+" 秒后重试!";
+		try {
+			InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+			client.connect(endpoit,1000);
+			client.setSoTimeout(100);
+			// 1.输出流
+			OutputStream os = client.getOutputStream();
+			os.write(LjfStrToHexUtil.getHEX(sendStr));
+			// 2.输入流
+			InputStream in = client.getInputStream();
+			byte[] b=new byte[32];
+			int len=0;
+			while((len = in.read(b))!=-1 && len>=10){
+				String reciveStr=LjfStrToHexUtil.getStr(b).replace(" ", "").substring(0, len*2);
+				if(reciveStr.substring(16, 18).equals("55")){
+					f="t";
+				}else if(reciveStr.substring(18, 20).equals("09")){
+					// Bytes 10-13 hold the remaining lock time in seconds, reordered before parsing.
+					int i=Integer.parseInt(LjfIDTransFormUtil.getIDStr(reciveStr.substring(20,28)),16);
+					return "输入错误次数过多,网关已被锁定,请在 "+i+" 秒后重试!";
+				}
+				break;
 			}
-			break;
+			// 关闭资源
+			in.close();
+			os.close();
+			return f;
+		} finally {
+			client.close();
 		}
-		// 关闭资源
-		in.close();
-		os.close();
-		client.close();
-		return f;
 	}
 
 }

@@ -12,12 +12,15 @@ public class LjfSendTcpUtilB {
 	 */
 	public static void sendTcp(String ip, String sendStr) throws IOException {
 		Socket client = new Socket();
-		InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
-		client.connect(endpoit,2000);
-		client.setSoTimeout(1000);
-		OutputStream os = client.getOutputStream();
-		os.write(LjfStrToHexUtil.getHEX(sendStr));
-		os.close();
-		client.close();
+		try {
+			InetSocketAddress endpoit = new InetSocketAddress(ip, 19000);
+			client.connect(endpoit,2000);
+			client.setSoTimeout(1000);
+			OutputStream os = client.getOutputStream();
+			os.write(LjfStrToHexUtil.getHEX(sendStr));
+			os.close();
+		} finally {
+			client.close();
+		}
 	}
 }

@@ -24,7 +24,9 @@ public class LjfUDPSendUtil {
 		} catch (IOException e) {
 			e.printStackTrace();
 		} finally{
-			datagramSocket.close();
+			if (datagramSocket != null) {
+				datagramSocket.close();
+			}
 		}
 	}
 }

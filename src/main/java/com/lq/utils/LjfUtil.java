@@ -98,10 +98,10 @@ binaryString:二进制表示的字符串
             String s= JSON.toJSONString(map);
             try {
                 filePath.createNewFile();
-                BufferedWriter bufferedWriter=new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(pathName+File.separator+"conf", "sfName.json")),"utf-8"));
-                bufferedWriter.write(s);
-                bufferedWriter.flush();
-                bufferedWriter.close();
+                try (BufferedWriter bufferedWriter=new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(pathName+File.separator+"conf", "sfName.json")),"utf-8"))) {
+                    bufferedWriter.write(s);
+                    bufferedWriter.flush();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -143,10 +143,10 @@ binaryString:二进制表示的字符串
             String s=JSON.toJSONString(map);
             try {
                 filePath.createNewFile();
-                BufferedWriter bufferedWriter=new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(pathName+File.separator+"conf", "titleName.json")),"utf-8"));
-                bufferedWriter.write(s);
-                bufferedWriter.flush();
-                bufferedWriter.close();
+                try (BufferedWriter bufferedWriter=new BufferedWriter(new OutputStreamWriter(new FileOutputStream(new File(pathName+File.separator+"conf", "titleName.json")),"utf-8"))) {
+                    bufferedWriter.write(s);
+                    bufferedWriter.flush();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -53,6 +53,7 @@ public class FrameValueTest {
         assertEquals(64, val.length());
         assertEquals("6261", val.substring(0, 4));
         assertTrue(val.substring(4).matches("0+"));
+        assertEquals("adb8e40961", LjfHlIdUtil.getValStr("a\t中").substring(0, 10));
     }
 
     @Test

@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.SocketTimeoutException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ import java.util.Map;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -149,6 +151,22 @@ public class GatewayTest {
         assertEquals("/home/gateway/project", LjfSendTcpUtil.getPath(IP));
     }
 
+    @Test
+    public void silentGatewayTimesOutAndTheSocketIsClosed() throws Exception {
+        ProjectFilesTest.write(new File(tmp.getRoot(), "conf").getPath(), "timeOut.json", "{\"project\":200}");
+        GatewayPeer[] self = new GatewayPeer[1];
+        self[0] = peer(19000, (in, out) -> {
+            self[0].readFrame(in);
+            self[0].readAll(in);
+        });
+        assertThrows(SocketTimeoutException.class, () -> LjfSendTcpUtil.getPath(IP));
+        self[0].awaitReceived();
+        assertEquals(0, self[0].awaitReceived().length);
+        assertThrows(SocketTimeoutException.class, () -> LjfSendTcpUtil.getPwd(IP, passwordFrame("admin")));
+        self[0].awaitReceived();
+        assertEquals(0, self[0].awaitReceived().length);
+    }
+
     private static String passwordFrame(String password) {
         String body = "100a" + LjfStrToHexUtil.byteArrToHex(LjfMd5Utils.md5(password).getBytes(StandardCharsets.US_ASCII));
         return LjfStrToHexUtil.byteArrToHex(GatewayPeer.frame(body));
@@ -253,6 +271,10 @@ public class GatewayTest {
         assertEquals(2, channels.size());
         assertEquals(Integer.valueOf(9600), channels.get(1).getChl_main_param().getBaud());
         assertEquals("meter", LjfReadUtil.readDeviceMsg(target.getPath()).get(1).getDev_name());
+
+        File unwritable = new File(tmp.getRoot(), "unwritable");
+        new File(unwritable, "ioserver_prj.tar.gz").mkdirs();
+        assertFalse(LjfFtpsFileUtil.readProJectBinaryWatch(IP, unwritable.getPath()));
     }
 
     @Test

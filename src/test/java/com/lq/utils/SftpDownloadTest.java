@@ -1,6 +1,8 @@
 package com.lq.utils;
 
+import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.JSchException;
+import com.jcraft.jsch.KeyPair;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.keyprovider.SimpleGeneratorHostKeyProvider;
@@ -14,10 +16,12 @@ import org.junit.rules.TemporaryFolder;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Base64;
 import java.util.Collections;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Job 20: a file fetched from the gateway's SFTP server, here Apache MINA SSHD on 127.0.0.1.
@@ -66,6 +70,17 @@ public class SftpDownloadTest {
         LjfFtpsFileUtil.getFile("127.0.0.1", server.getPort(), down.getPath(), "/prj/ioserver_prj.tar.gz", "backup");
         assertArrayEquals(new byte[]{0x1f, (byte) 0x8b, 8, 0, 1, 2, 3}, Files.readAllBytes(new File(down, "backup.tar.gz").toPath()));
         assertFalse(new File(down, "other.txt").exists());
+        String knownHosts = new String(Files.readAllBytes(new File(tmp.getRoot(), "conf/known_hosts").toPath()), StandardCharsets.UTF_8);
+        assertTrue(knownHosts.startsWith("[127.0.0.1]:" + server.getPort() + " ecdsa-sha2-nistp521 "));
+    }
+
+    @Test(expected = JSchException.class)
+    public void hostKeyOtherThanTheRecordedOneIsRefused() throws Exception {
+        login("{\"u\":\"gw\",\"p\":\"secret\"}");
+        byte[] other = KeyPair.genKeyPair(new JSch(), KeyPair.ECDSA, 521).getPublicKeyBlob();
+        Files.write(new File(tmp.getRoot(), "conf/known_hosts").toPath(), ("[127.0.0.1]:" + server.getPort()
+                + " ecdsa-sha2-nistp521 " + Base64.getEncoder().encodeToString(other) + "\n").getBytes(StandardCharsets.UTF_8));
+        LjfFtpsFileUtil.getFile("127.0.0.1", server.getPort(), tmp.getRoot().getPath(), "/prj/ioserver_prj.tar.gz", "backup");
     }
 
     @Test(expected = JSchException.class)
