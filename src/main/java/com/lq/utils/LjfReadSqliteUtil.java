@@ -24,7 +24,7 @@ public class LjfReadSqliteUtil {
     /**
      * sqlite驱动
      */
-    private static String Drivde = "org.sqlite.JDBC";
+    private static String driverStr = "org.sqlite.JDBC";
     // sqlite连接地址前缀
     private static String urlStr = "jdbc:sqlite:";
 
@@ -52,10 +52,10 @@ public class LjfReadSqliteUtil {
         // keeps it as the first element even when the file or table is missing.
         String selectSql = "select * from tb_channel_info where chl_id != 1 ";
         try {
-            Class.forName(Drivde);
+            Class.forName(driverStr);
             // path is treated as a directory. For example, "/data" becomes
             // "jdbc:sqlite:/data/sqlite.db".
-            connection = DriverManager.getConnection(url+java.io.File.separator+"sqlite.db");
+            connection = DriverManager.getConnection(url+File.separator+"sqlite.db");
             // A missing table yields an empty metadata result instead of an exception, so the
             // method returns only the system channel.
             ResultSet resultSetCheck = connection.getMetaData().getTables(null, null, "tb_channel_info", null);
@@ -134,8 +134,8 @@ public class LjfReadSqliteUtil {
         // counted under key 0.
         String selectSql = "select dev_id,count(*) from tb_tag_info GROUP BY dev_id";
         try {
-            Class.forName(Drivde);
-            connection = DriverManager.getConnection(url+java.io.File.separator+"sqlite.db");
+            Class.forName(driverStr);
+            connection = DriverManager.getConnection(url+File.separator+"sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData().getTables(null, null, "tb_tag_info", null);
             if (resultSetCheck.next()){
                 pst = connection.prepareStatement(selectSql);
@@ -179,8 +179,8 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select * from tb_device_info ";
         try {
-            Class.forName(Drivde);
-            connection = DriverManager.getConnection(url+java.io.File.separator+"sqlite.db");
+            Class.forName(driverStr);
+            connection = DriverManager.getConnection(url+File.separator+"sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData().getTables(null, null, "tb_device_info", null);
             if (resultSetCheck.next()){
                 pst = connection.prepareStatement(selectSql);
@@ -230,8 +230,8 @@ public class LjfReadSqliteUtil {
         // are never returned.
         String selectSql = "select a.tag_id from tb_tag_info a left join tb_device_info b on a.dev_id = b.dev_id where b.dev_valid = 2 ";
         try {
-            Class.forName(Drivde);
-            connection = DriverManager.getConnection(url+java.io.File.separator+"sqlite.db");
+            Class.forName(driverStr);
+            connection = DriverManager.getConnection(url+File.separator+"sqlite.db");
             // Only tb_tag_info is checked. If tb_device_info is absent, the query throws and an
             // empty list is returned.
             ResultSet resultSetCheck = connection.getMetaData().getTables(null, null, "tb_tag_info", null);
@@ -239,8 +239,7 @@ public class LjfReadSqliteUtil {
                 pst = connection.prepareStatement(selectSql);
                 rs = pst.executeQuery();
                 while (rs.next()) {
-                    int anInt = rs.getInt(1);
-                    list.add(anInt);
+                    list.add(rs.getInt(1));
                 }
             }
         } catch (Exception e) {
@@ -276,10 +275,9 @@ public class LjfReadSqliteUtil {
         String selectSql = "select * from tb_tag_info";
         Map<Integer,Integer> integerMap = new HashMap<>();
         Map<String,String> map = new HashMap<>();
-        new HashMap<>();
         try {
-            Class.forName(Drivde);
-            connection = DriverManager.getConnection(url+java.io.File.separator+"sqlite.db");
+            Class.forName(driverStr);
+            connection = DriverManager.getConnection(url+File.separator+"sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData().getTables(null, null, "tb_tag_info", null);
             if (resultSetCheck.next()){
                 // readValidDev opens its own connection to the same file while this one is still
@@ -428,8 +426,8 @@ public class LjfReadSqliteUtil {
         ResultSet rs = null;
         String selectSql = "select tag_count,trans_tag_count from tb_count ";
         try {
-            Class.forName(Drivde);
-            connection = DriverManager.getConnection(url+java.io.File.separator+"sqlite.db");
+            Class.forName(driverStr);
+            connection = DriverManager.getConnection(url+File.separator+"sqlite.db");
             ResultSet resultSetCheck = connection.getMetaData().getTables(null, null, "tb_count", null);
             if (resultSetCheck.next()){
                 pst = connection.prepareStatement(selectSql);
