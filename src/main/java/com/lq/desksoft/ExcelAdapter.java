@@ -74,7 +74,6 @@ public class ExcelAdapter implements ActionListener {
 	@Override
     public void actionPerformed(ActionEvent e) {
 		if (e.getActionCommand().compareTo("Copy") == 0) {
-			new StringBuffer();
 			// 获得选中的行
 			int[] selectRows = jTable1.getSelectedRows();
 			String tabledrx = "";
