@@ -42,8 +42,7 @@ public class LjfFtpsFileUtil {
 
 
     private static void getFileFromSftpServer(Channel channel, String src, String localPath, String filename1, String localFileName) throws SftpException {
-        ChannelSftp sftp = null;
-        sftp = (ChannelSftp) channel;
+        ChannelSftp sftp = (ChannelSftp) channel;
         Vector<?> vector = sftp.ls(src);
         for (Object item : vector) {
             if (item instanceof ChannelSftp.LsEntry) {
@@ -67,8 +66,7 @@ public class LjfFtpsFileUtil {
         if (port == null) {
             port = 22;
         }
-        String i = LjfReadUtil.readCliendModel();
-        JSONObject jsonObject = JSONObject.parseObject(i);
+        JSONObject jsonObject = JSONObject.parseObject(LjfReadUtil.readCliendModel());
         String username = jsonObject.get("u") != null ? jsonObject.get("u").toString() : "";
         String password = jsonObject.get("p") != null ? jsonObject.get("p").toString() : "";
         JSch jsch = new JSch();
@@ -81,8 +79,6 @@ public class LjfFtpsFileUtil {
             throw new JSchException(e.toString(), e);
         }
         jsch.setKnownHosts(knownHosts.getPath());
-        jsch.getSession(username, host, port);
-
         sshSession = jsch.getSession(username, host, port);
         sshSession.setPassword(password);
         Properties sshConfig = new Properties();
@@ -145,20 +141,20 @@ public class LjfFtpsFileUtil {
             Integer fileTotalWc = 0;
             Integer lenZWc = 0;
             Integer requestTimeWc = 1;
-            Integer reeorCodeWc = null;
+            Integer errorCodeWc = null;
 
             byte[] filebyteWc = null;
             ByteArrayOutputStream fileBufWc = null;
             while ((len2Wc = in2Wc.read(b2Wc)) != -1) {
                 if (readCountWc == 0) {
-                    if (len2Wc == 13 && b2Wc[8] == (byte) 0x66) {
-                        reeorCodeWc = (int) b2Wc[9];
+                    if (len2Wc == 13 && b2Wc[8] == 0x66) {
+                        errorCodeWc = (int) b2Wc[9];
                         break;
                     }
 
                     byte[] hex1 = new byte[4];
                     System.arraycopy(b2Wc, 29, hex1, 0, 4);
-                    if (b2Wc[8] == (byte) 0x55 && LjfStrToHexUtil.getStr(hex1).replace(" ", "").trim().equalsIgnoreCase(hex)) {
+                    if (b2Wc[8] == 0x55 && LjfStrToHexUtil.getStr(hex1).replace(" ", "").trim().equalsIgnoreCase(hex)) {
                         readCountWc++;
                         byte[] totalSendCountByteWc = new byte[4];
                         byte[] currCountByteWc = new byte[4];
@@ -261,7 +257,7 @@ public class LjfFtpsFileUtil {
                     return false;
                 }
 
-                if (reeorCodeWc != null) {
+                if (errorCodeWc != null) {
                     return false;
                 }
             } else {
