@@ -46,7 +46,6 @@ public class LjfReadUtil {
 	 * @return
 	 */
 	public static Boolean readLangeType(String path) {
-		Boolean aBoolean = true;
 		String s = "";
 		try {
 			BufferedReader br = new BufferedReader(new InputStreamReader(
@@ -69,7 +68,7 @@ public class LjfReadUtil {
 		if (s.equals("1")) {
 			return false;
 		}
-		return aBoolean;
+		return true;
 	}
 
 	/**
@@ -193,8 +192,7 @@ public class LjfReadUtil {
 		}
 		// Null when softVersion.json is missing, unreadable or empty.
 		if (!"".equals(s)) {
-			SoftVersionEntity softVersionEntity = JSON.parseObject(s, SoftVersionEntity.class);
-			return softVersionEntity;
+			return JSON.parseObject(s, SoftVersionEntity.class);
 		} else {
 			return null;
 		}
@@ -287,8 +285,7 @@ public class LjfReadUtil {
 			return null;
 		}
 		if (!"".equalsIgnoreCase(s.trim())) {
-			ReConEntity reConEntity = JSON.parseObject(s, ReConEntity.class);
-			return reConEntity;
+			return JSON.parseObject(s, ReConEntity.class);
 		} else {
 			return null;
 		}
@@ -374,24 +371,24 @@ public class LjfReadUtil {
 		}
 		// This counter is shared by every device in the file and never resets per name. Names A,
 		// A, A, B, B become A, A_1, A_2, B, B_3.
-		Integer iii = 0;
+		Integer suffix = 0;
 		if (!"".equals(s)) {
 			List list = JSON.parseObject(s, List.class);
 			for (Object o : list) {
-				JsonDevicePojo jsonChannelPojo = JSON.parseObject(o.toString(), JsonDevicePojo.class);
+				JsonDevicePojo devicePojo = JSON.parseObject(o.toString(), JsonDevicePojo.class);
 				while (true) {
-					if (nameMap.get(jsonChannelPojo.getDev_name()) == null) {
-						jsonDevicePojos.add(jsonChannelPojo);
+					if (nameMap.get(devicePojo.getDev_name()) == null) {
+						jsonDevicePojos.add(devicePojo);
 						// The map only records which names are taken, and the value 0 is never
 						// read. sys_device is not entered, so a file device with that name keeps
 						// it.
-						nameMap.put(jsonChannelPojo.getDev_name(), 0);
+						nameMap.put(devicePojo.getDev_name(), 0);
 						break;
 					} else {
-						iii++;
+						suffix++;
 						// The suffix is added to the current name, not the base name. If A_1 is
 						// already taken, a second A becomes A_1 and then A_1_2.
-						jsonChannelPojo.setDev_name(jsonChannelPojo.getDev_name() + "_" + iii);
+						devicePojo.setDev_name(devicePojo.getDev_name() + "_" + suffix);
 						continue;
 					}
 
@@ -457,7 +454,7 @@ public class LjfReadUtil {
 		// This is set before trans_tag.json entries are appended. The first tagCounts elements of
 		// the list are always the tag.json tags.
 		tagCounts = jsonTagPojos.size();
-		Boolean aBoolean = false;
+		Boolean lackOriTagsId = false;
 		if (!"".equals(b)) {
 			List list = JSON.parseObject(b, List.class);
 			for (Object o : list) {
@@ -465,13 +462,13 @@ public class LjfReadUtil {
 				// One forwarded tag without oriTagsId stops this loop. The whole trans_tag.json
 				// list is then handled again below with lookup by name.
 				if (jsonTagPojo.getOriTagsId() == null) {
-					aBoolean = true;
+					lackOriTagsId = true;
 					break;
 				}
 				jsonTagPojos.add(jsonTagPojo);
 			}
 			// 转发标签缺少原标签id时，按标签名补全
-			if (aBoolean) {
+			if (lackOriTagsId) {
 				jsonTagPojos.subList(tagCounts, jsonTagPojos.size()).clear();
 				List<JsonTagPojo> jsonTagPojos1 = new ArrayList<>();
 				for (Object o : list) {
@@ -619,8 +616,7 @@ public class LjfReadUtil {
 			JOptionPane.showMessageDialog(null, "项目路径conf下无app_config.json文件！", "警告", JOptionPane.WARNING_MESSAGE);
 		}
 		if (!"".equals(s)) {
-			AboutEntity aboutEntity = JSON.parseObject(s, AboutEntity.class);
-			return aboutEntity;
+			return JSON.parseObject(s, AboutEntity.class);
 		}
 		return null;
 	}
@@ -707,8 +703,7 @@ public class LjfReadUtil {
 		}
 		// Null when sfName.json is missing, unreadable or empty.
 		if (!"".equals(s)) {
-			SfNamePojo sfNamePojo = JSON.parseObject(s, SfNamePojo.class);
-			return sfNamePojo;
+			return JSON.parseObject(s, SfNamePojo.class);
 		} else {
 			return null;
 		}
@@ -739,8 +734,7 @@ public class LjfReadUtil {
 		}
 		// Null when titleName.json is missing, unreadable or empty.
 		if (!"".equals(s)) {
-			TitleNamePojo titleNamePojo = JSON.parseObject(s, TitleNamePojo.class);
-			return titleNamePojo;
+			return JSON.parseObject(s, TitleNamePojo.class);
 		} else {
 			return null;
 		}
