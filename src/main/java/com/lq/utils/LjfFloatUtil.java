@@ -3,8 +3,7 @@ package com.lq.utils;
 public class LjfFloatUtil {
 	public static Float getFloat(String vl){
     	try{
-    		float f = Float.parseFloat(vl);
-        	return f;
+    		return Float.parseFloat(vl);
     	}catch(Exception e){
     		return null;
     	}

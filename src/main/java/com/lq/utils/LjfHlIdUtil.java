@@ -43,8 +43,7 @@ public class LjfHlIdUtil {
         String str = "";
         byte[] bytes = val.getBytes(StandardCharsets.UTF_8);
         for (int i = 0; i < bytes.length; i++) {
-            String s4 = String.format("%02x", bytes[i] & 0xff);
-            str += s4;
+            str += String.format("%02x", bytes[i] & 0xff);
         }
         StringBuilder sb = new StringBuilder();
         if (str.length() != 64) {

@@ -7,13 +7,11 @@ import com.lq.entity.ChlMainParam;
 public class LjfParamUtil {
 
     public static ChlMainParam getCmp(String str){
-        ChlMainParam chlMainParam = JSON.parseObject(str, ChlMainParam.class);
-        return chlMainParam;
+        return JSON.parseObject(str, ChlMainParam.class);
     }
 
     public static ChlBkupParam getCbp(String str){
-        ChlBkupParam chlBkupParam = JSON.parseObject(str, ChlBkupParam.class);
-        return chlBkupParam;
+        return JSON.parseObject(str, ChlBkupParam.class);
     }
 
 }

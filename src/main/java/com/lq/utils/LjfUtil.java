@@ -159,7 +159,7 @@ binaryString:二进制表示的字符串
      * 1.0000003. Values like 0.9999995 truncate to 0 and are returned as is.
      */
     public static Float getTagK(float v) {
-        float precision = (float) 0.000001;
+        float precision = 0.000001f;
         Boolean b=Math.abs(v % 1) < precision || Math.abs(v % 1-1) < precision;
         if(b){
             int i= (int)v;
