@@ -13,7 +13,7 @@ import java.awt.event.KeyEvent;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 23: Ctrl+C on a JTable puts the selected rows on the system clipboard (needs a display).
+ * Ctrl+C on a JTable puts the selected rows on the system clipboard (needs a display).
  */
 public class ExcelAdapterTest {
 

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 21 and 22: values turned into frame hex and back, and codes named for display.
+ * Values turned into frame hex and back, and codes named for display.
  */
 public class FrameValueTest {
 

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 13-19: the gateway's TCP and UDP frames, against a peer on 127.0.0.1.
+ * The gateway's TCP and UDP frames, against a peer on 127.0.0.1.
  */
 public class GatewayTest {
     private static final String IP = "127.0.0.1";

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 9-12: a project's sqlite.db, made here as the gateway would have it.
+ * A project's sqlite.db, made here as the gateway would have it.
  */
 public class ProjectDatabaseTest {
     private static final String TAG_COLUMNS = "tag_descYcxmkt,tag_reserve,tag_id,tag_name,tag_desc,tag_type,tag_RW,tag_init,tag_K,tag_B,"

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 1-8: a project's JSON files and the tool's settings in conf/.
+ * A project's JSON files and the tool's settings in conf/.
  */
 public class ProjectFilesTest {
     @Rule

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 20: a file fetched from the gateway's SFTP server, here Apache MINA SSHD on 127.0.0.1.
+ * A file fetched from the gateway's SFTP server, here Apache MINA SSHD on 127.0.0.1.
  */
 public class SftpDownloadTest {
     @Rule
