@@ -40,11 +40,7 @@ public class LjfHlIdUtil {
     }
 
     public static String getValStr(String val) {
-        String str = "";
-        byte[] bytes = val.getBytes(StandardCharsets.UTF_8);
-        for (int i = 0; i < bytes.length; i++) {
-            str += String.format("%02x", bytes[i] & 0xff);
-        }
+        String str = LjfStrToHexUtil.byteArrToHex(val.getBytes(StandardCharsets.UTF_8));
         StringBuilder sb = new StringBuilder();
         if (str.length() != 64) {
             for (int le = 64 - str.length(), i = 0; i < le; i++) {
